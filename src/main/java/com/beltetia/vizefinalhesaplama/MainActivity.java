@@ -36,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "ca-app-pub-0000000000000000~0000000000");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Vize Final Hesaplama");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         // The SDK is initialized before the first ad request below is issued.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000 ");
         final AdView adView = (AdView) findViewById(R.id.adView);
