@@ -53,11 +53,6 @@ public class MainActivity extends AppCompatActivity {
         midtermCountGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // vize puanlarını ve final puanını at
-                double mt1,mt2,f;
-                mt1=Double.parseDouble(midterm1Input.getText().toString());
-                mt2=Double.parseDouble(midterm2Input.getText().toString());
-                f=Double.parseDouble(finalScoreInput.getText().toString());
                 switch (midtermCountGroup.getCheckedRadioButtonId())
                 {
                     // eğer 1 vize tıklanırsa 2. vizeyi ve onu temsil eden textviewı ekrandan kaldır
