@@ -39,17 +39,17 @@ public class MainActivity extends AppCompatActivity {
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         // The SDK is initialized before the first ad request below is issued.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000 ");
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        midterm1Input = (EditText) findViewById(R.id.vizetext);
-        midterm2Input = (EditText) findViewById(R.id.vize2text);
-        finalScoreInput = (EditText) findViewById(R.id.finaltext);
-        resultView = (TextView) findViewById(R.id.snc);
-        midterm2Label = (TextView) findViewById(R.id.textView3);
-        calculateButton = (Button) findViewById(R.id.hesaplaBtn);
-        midtermCountGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        weightGroup = (RadioGroup) findViewById(R.id.radioGroup2);
+        midterm1Input = findViewById(R.id.vizetext);
+        midterm2Input = findViewById(R.id.vize2text);
+        finalScoreInput = findViewById(R.id.finaltext);
+        resultView = findViewById(R.id.snc);
+        midterm2Label = findViewById(R.id.textView3);
+        calculateButton = findViewById(R.id.hesaplaBtn);
+        midtermCountGroup = findViewById(R.id.radioGroup);
+        weightGroup = findViewById(R.id.radioGroup2);
         midtermCountGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
